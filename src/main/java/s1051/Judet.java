@@ -31,7 +31,7 @@ public class Judet {
   
   /**
    * Returns the full label for a code, or the code itself when none matches, e.g. "5" gives "05 -
-   * Bistrita-Nasaud"; "43" gives "43".
+   * Bihor"; "43" gives "43".
    */
   public static String cautaJudete(String codJudet) {
     if (codJudet == null) {codJudet = "";}
