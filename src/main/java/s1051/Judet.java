@@ -41,8 +41,8 @@ public class Judet {
       // punctul de inserare: primul judet cu codul >= codJudet
       index = -index - 1;
       // A bare code never equals a label, so the match is the entry at the insertion point whose
-      // prefix is the code.
-      if (index < judete.length && judete[index].startsWith(codJudet)) {return judete[index];}
+      // prefix is the code and " - ".
+      if (index < judete.length && judete[index].startsWith(codJudet + " - ")) {return judete[index];}
     }
     return codJudet;
   }

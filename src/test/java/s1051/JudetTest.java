@@ -10,5 +10,6 @@ public class JudetTest {
     assertEquals("05 - Bihor", Judet.cautaJudete("5"));
     assertEquals("52 - Giurgiu", Judet.cautaJudete("52"));
     assertEquals("43", Judet.cautaJudete("43"));
+    assertEquals("", Judet.cautaJudete(null));
   }
 }
