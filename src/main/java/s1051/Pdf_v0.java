@@ -11,8 +11,8 @@ public class Pdf_v0 extends PdfRoot{
 	/**
 	 * Returns null or empty on success, otherwise a message; main relies on this.
 	 */
-	public String createPdf(Info info,String F107pdfPath, String xmlPath, String arhivaPath) {
-		setParams(F107pdfPath,xmlPath,arhivaPath);
+	public String createPdf(Info info,String pdfPath, String xmlPath, String arhivaPath) {
+		setParams(pdfPath,xmlPath,arhivaPath);
 	        try {
 	            // A non-empty result from createDoc is returned unchanged and nothing is drawn.
 	            txt=createDoc(false);
