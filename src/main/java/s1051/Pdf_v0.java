@@ -30,9 +30,7 @@ public class Pdf_v0 extends PdfRoot{
 					double y = drawParag("S1051", new Object[]{null, null, null,null,128});
 					
 					defFontS=12;
-					String s=null;
-					s="Tip formular: "+info.getValue("tipBIL"); 
-					drawParag(s, new Object[]{475d,y,null,null});
+					drawParag("Tip formular: "+info.getValue("tipBIL"), new Object[]{475d,y,null,null});
 
 					defY +=-10f;
 					drawField("d_rec", " ", new Object[]{null, null,20d,0d, 1024}); 
